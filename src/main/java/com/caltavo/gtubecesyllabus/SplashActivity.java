@@ -57,9 +57,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private void initView() {
-        ivIcon = (ImageView) findViewById(R.id.splash_iv_icon);
-        tvAppName = (TextView) findViewById(R.id.splash_tv_appName);
-        tvLoading = (TextView) findViewById(R.id.splash_tv_loading);
+        ivIcon = findViewById(R.id.splash_iv_icon);
+        tvAppName = findViewById(R.id.splash_tv_appName);
+        tvLoading = findViewById(R.id.splash_tv_loading);
 
         // When offline, no splash ad is requested and the next screen opens after 500 ms.
         if (Utility.isOnline(SplashActivity.this)) {
