@@ -95,14 +95,14 @@ public class SplashActivity extends AppCompatActivity {
             });
 
         } else {
-            new Handler().postDelayed((new Runnable() {
+            new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
                     startActivity(new Intent(SplashActivity.this, DisclaimerActivity.class));
                     SplashActivity.this.finish();
                 }
-            }), 500);
+            }, 500);
         }
     }
 
